@@ -1,5 +1,6 @@
 package cm.twocan.vatican;
 
+import static cm.twocan.vatican.MenuTest.assertOpens;
 import static cm.twocan.vatican.MenuTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,12 +112,10 @@ public class CardModesTest {
         assertEquals(cards[1][0], text(screen));
         assertEquals(colourOf(cards[1][1]), colour(screen));
 
+        assertOpens(screen, R.id.mainMenuButton, MainMenu.class);
+        assertFalse(screen.isFinishing());
         assertTrue(click(screen, R.id.reroll_button).filterEquals(intent));
         assertTrue(screen.isFinishing());
-        screen = draw(2);
-        assertEquals(MainMenu.class.getName(),
-                click(screen, R.id.mainMenuButton).getComponent().getClassName());
-        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -1,14 +1,12 @@
 package cm.twocan.vatican;
 
+import static cm.twocan.vatican.MenuTest.assertClosesOnOk;
+import static cm.twocan.vatican.MenuTest.assertOpens;
 import static cm.twocan.vatican.MenuTest.click;
 import static cm.twocan.vatican.MenuTest.message;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -33,12 +31,9 @@ public class GametypeActivityTest {
 
     @Test
     public void modeButtonsOpenTheirModes() {
-        assertEquals(CardsActivity.class.getName(),
-                click(gametype, R.id.heavenButton).getComponent().getClassName());
-        assertEquals(HellCardsActivity.class.getName(),
-                click(gametype, R.id.hellButton).getComponent().getClassName());
-        assertEquals(PurgatoryActivity.class.getName(),
-                click(gametype, R.id.purgatoryButton).getComponent().getClassName());
+        assertOpens(gametype, R.id.heavenButton, CardsActivity.class);
+        assertOpens(gametype, R.id.hellButton, HellCardsActivity.class);
+        assertOpens(gametype, R.id.purgatoryButton, PurgatoryActivity.class);
     }
 
     @Test
@@ -49,11 +44,8 @@ public class GametypeActivityTest {
         for (int i = 0; i < buttons.length; i++) {
             gametype.findViewById(buttons[i]).performClick();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
             assertTrue(message(dialog), message(dialog).startsWith(starts[i]));
-            dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(dialog.isShowing());
+            assertClosesOnOk(dialog);
         }
     }
 }

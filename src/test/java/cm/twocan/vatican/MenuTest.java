@@ -37,6 +37,19 @@ public class MenuTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Clicks the view with the given id and checks that it started the given screen. */
+    static void assertOpens(Activity from, int id, Class<? extends Activity> screen) {
+        assertEquals(screen.getName(), click(from, id).getComponent().getClassName());
+    }
+
+    /** Checks that the dialog shows, presses its OK button and checks that it closed. */
+    static void assertClosesOnOk(AlertDialog dialog) {
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
     static String message(Dialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
@@ -62,16 +75,11 @@ public class MenuTest {
         assertEquals("Start", ((Button) main.findViewById(R.id.start_button)).getText().toString());
 
         AlertDialog disclaimer = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(disclaimer.isShowing());
         assertTrue(message(disclaimer).startsWith("Please drink responsibly."));
-        disclaimer.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(disclaimer.isShowing());
+        assertClosesOnOk(disclaimer);
 
-        assertEquals(RulesActivity.class.getName(),
-                click(main, R.id.rules_button).getComponent().getClassName());
-        assertEquals(GametypeActivity.class.getName(),
-                click(main, R.id.start_button).getComponent().getClassName());
+        assertOpens(main, R.id.rules_button, RulesActivity.class);
+        assertOpens(main, R.id.start_button, GametypeActivity.class);
     }
 
     @Test
@@ -114,9 +122,7 @@ public class MenuTest {
     public void secondMenuHasNoDisclaimerAndItsButtonsOpenRulesAndGametype() {
         Activity menu = Robolectric.buildActivity(MainMenu.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(RulesActivity.class.getName(),
-                click(menu, R.id.rules_button).getComponent().getClassName());
-        assertEquals(GametypeActivity.class.getName(),
-                click(menu, R.id.start_button).getComponent().getClassName());
+        assertOpens(menu, R.id.rules_button, RulesActivity.class);
+        assertOpens(menu, R.id.start_button, GametypeActivity.class);
     }
 }
