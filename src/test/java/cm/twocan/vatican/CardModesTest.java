@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,8 +68,8 @@ public class CardModesTest {
         prefs.edit().putInt("0", lastCard).putBoolean("false", commandmentInPlay).commit();
     }
 
-    /** Creates the mode's screen from the intent that the game-type screen started, with its draws steered. */
-    private Activity draw(final int... draws) throws Exception {
+    /** Builds the mode's screen from the intent that the game-type screen started, with its draws steered. */
+    private ActivityController<? extends Activity> steered(final int... draws) throws Exception {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(mode, intent);
         mode.getDeclaredField(randomField).set(controller.get(), new Random() {
             int next;
@@ -78,7 +79,11 @@ public class CardModesTest {
                 return draws[next++];
             }
         });
-        return controller.setup().get();
+        return controller;
+    }
+
+    private Activity draw(int... draws) throws Exception {
+        return steered(draws).setup().get();
     }
 
     private static String text(Activity screen) {
@@ -116,6 +121,17 @@ public class CardModesTest {
         assertFalse(screen.isFinishing());
         assertTrue(click(screen, R.id.reroll_button).filterEquals(intent));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheCardAndDrawsNone() throws Exception {
+        store(-1, false);
+        ActivityController<? extends Activity> controller = steered(1).setup();
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        assertEquals(cards[1][0], text(controller.get()));
+        assertEquals(1, prefs.getInt("0", -1));
     }
 
     @Test
