@@ -30,7 +30,7 @@ public class GametypeActivity extends AppCompatActivity {
 
         // findViewById only finds views after setContentView. Called earlier, these lookups return
         // null and setOnClickListener throws.
-        heaven_button = (ImageButton) findViewById(R.id.heavenButton);
+        heaven_button = findViewById(R.id.heavenButton);
 
         heaven_button.setOnClickListener(new View.OnClickListener() {
 
@@ -43,7 +43,7 @@ public class GametypeActivity extends AppCompatActivity {
 
         });
 
-        hell_button = (ImageButton) findViewById(R.id.hellButton);
+        hell_button = findViewById(R.id.hellButton);
 
         hell_button.setOnClickListener(new View.OnClickListener() {
 
@@ -54,7 +54,7 @@ public class GametypeActivity extends AppCompatActivity {
 
         });
 
-        purgatory_button = (ImageButton) findViewById(R.id.purgatoryButton);
+        purgatory_button = findViewById(R.id.purgatoryButton);
 
         purgatory_button.setOnClickListener(new View.OnClickListener() {
 
@@ -65,7 +65,7 @@ public class GametypeActivity extends AppCompatActivity {
 
         });
 
-        hellInfo = (Button) findViewById(R.id.hellInfo);
+        hellInfo = findViewById(R.id.hellInfo);
         hellInfo.setOnClickListener(new View.OnClickListener() {
 
 
@@ -91,7 +91,7 @@ public class GametypeActivity extends AppCompatActivity {
             }
         });
 
-        heavenInfo = (Button) findViewById(R.id.heavenInfo);
+        heavenInfo = findViewById(R.id.heavenInfo);
         heavenInfo.setOnClickListener(new View.OnClickListener() {
 
 
@@ -111,7 +111,7 @@ public class GametypeActivity extends AppCompatActivity {
             }
         });
 
-        purgatoryInfo = (Button) findViewById(R.id.purgatoryInfo);
+        purgatoryInfo = findViewById(R.id.purgatoryInfo);
         purgatoryInfo.setOnClickListener(new View.OnClickListener() {
 
 

@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        rules_button = (Button) findViewById(R.id.rules_button);
+        rules_button = findViewById(R.id.rules_button);
 
         rules_button.setOnClickListener(new View.OnClickListener() {
 
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        card_button = (Button) findViewById(R.id.start_button);
+        card_button = findViewById(R.id.start_button);
 
         card_button.setOnClickListener(new View.OnClickListener() {
 

@@ -23,7 +23,7 @@ public class MainMenu extends AppCompatActivity {
         // returns null and setOnClickListener throws.
         setContentView(R.layout.activity_main);
 
-        rules_button = (Button) findViewById(R.id.rules_button);
+        rules_button = findViewById(R.id.rules_button);
 
         rules_button.setOnClickListener(new View.OnClickListener() {
 
@@ -34,7 +34,7 @@ public class MainMenu extends AppCompatActivity {
             }
         });
 
-        card_button = (Button) findViewById(R.id.start_button);
+        card_button = findViewById(R.id.start_button);
 
         card_button.setOnClickListener(new View.OnClickListener() {
 

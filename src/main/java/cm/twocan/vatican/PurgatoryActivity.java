@@ -387,11 +387,11 @@ public class PurgatoryActivity extends AppCompatActivity {
 
             String card = cards[loc][0];
             setContentView(R.layout.decree_screen);
-            TextView text = (TextView) findViewById(R.id.cardText);
+            TextView text = findViewById(R.id.cardText);
             text.setText(card);
 
 
-            reroll = (Button) findViewById(R.id.reroll_button);
+            reroll = findViewById(R.id.reroll_button);
             reroll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view){
@@ -404,7 +404,7 @@ public class PurgatoryActivity extends AppCompatActivity {
 
             });
 
-            mainMenu = (Button) findViewById(R.id.mainMenuButton);
+            mainMenu = findViewById(R.id.mainMenuButton);
             mainMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view){
@@ -427,10 +427,10 @@ public class PurgatoryActivity extends AppCompatActivity {
 
             String card = cards[loc][0];
             setContentView(R.layout.judgement_screen);
-            TextView text = (TextView) findViewById(R.id.cardText);
+            TextView text = findViewById(R.id.cardText);
             text.setText(card);
 
-            reroll = (Button) findViewById(R.id.reroll_button);
+            reroll = findViewById(R.id.reroll_button);
             reroll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view){
@@ -441,7 +441,7 @@ public class PurgatoryActivity extends AppCompatActivity {
             });
 
 
-            mainMenu = (Button) findViewById(R.id.mainMenuButton);
+            mainMenu = findViewById(R.id.mainMenuButton);
             mainMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view){
@@ -460,10 +460,10 @@ public class PurgatoryActivity extends AppCompatActivity {
 
             String card = cards[loc][0];
             setContentView(R.layout.confession_screen);
-            TextView text = (TextView) findViewById(R.id.cardText);
+            TextView text = findViewById(R.id.cardText);
             text.setText(card);
 
-            reroll = (Button) findViewById(R.id.reroll_button);
+            reroll = findViewById(R.id.reroll_button);
             reroll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view){
@@ -474,7 +474,7 @@ public class PurgatoryActivity extends AppCompatActivity {
             });
 
 
-            mainMenu = (Button) findViewById(R.id.mainMenuButton);
+            mainMenu = findViewById(R.id.mainMenuButton);
             mainMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view){
@@ -511,11 +511,11 @@ public class PurgatoryActivity extends AppCompatActivity {
                 if (no_commandment_cards[loc_2][1] == "d") {
                     String card = no_commandment_cards[loc_2][0];
                     setContentView(R.layout.decree_screen);
-                    TextView text = (TextView) findViewById(R.id.cardText);
+                    TextView text = findViewById(R.id.cardText);
                     text.setText(card);
 
 
-                    reroll = (Button) findViewById(R.id.reroll_button);
+                    reroll = findViewById(R.id.reroll_button);
                     reroll.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view){
@@ -525,7 +525,7 @@ public class PurgatoryActivity extends AppCompatActivity {
 
                     });
 
-                    mainMenu = (Button) findViewById(R.id.mainMenuButton);
+                    mainMenu = findViewById(R.id.mainMenuButton);
                     mainMenu.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view){
@@ -539,10 +539,10 @@ public class PurgatoryActivity extends AppCompatActivity {
                 if (no_commandment_cards[loc_2][1] == "j") {
                     String card = no_commandment_cards[loc_2][0];
                     setContentView(R.layout.judgement_screen);
-                    TextView text = (TextView) findViewById(R.id.cardText);
+                    TextView text = findViewById(R.id.cardText);
                     text.setText(card);
 
-                    reroll = (Button) findViewById(R.id.reroll_button);
+                    reroll = findViewById(R.id.reroll_button);
                     reroll.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view){
@@ -553,7 +553,7 @@ public class PurgatoryActivity extends AppCompatActivity {
                     });
 
 
-                    mainMenu = (Button) findViewById(R.id.mainMenuButton);
+                    mainMenu = findViewById(R.id.mainMenuButton);
                     mainMenu.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view){
@@ -567,10 +567,10 @@ public class PurgatoryActivity extends AppCompatActivity {
                 if (no_commandment_cards[loc_2][1] == "f") {
                     String card = no_commandment_cards[loc_2][0];
                     setContentView(R.layout.confession_screen);
-                    TextView text = (TextView) findViewById(R.id.cardText);
+                    TextView text = findViewById(R.id.cardText);
                     text.setText(card);
 
-                    reroll = (Button) findViewById(R.id.reroll_button);
+                    reroll = findViewById(R.id.reroll_button);
                     reroll.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view){
@@ -581,7 +581,7 @@ public class PurgatoryActivity extends AppCompatActivity {
                     });
 
 
-                    mainMenu = (Button) findViewById(R.id.mainMenuButton);
+                    mainMenu = findViewById(R.id.mainMenuButton);
                     mainMenu.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view){
@@ -605,10 +605,10 @@ public class PurgatoryActivity extends AppCompatActivity {
                 // Shown commandments use cards_screen rather than a layout named after their type.
                 String card = cards[loc][0];
                 setContentView(R.layout.cards_screen);
-                TextView text = (TextView) findViewById(R.id.cardText);
+                TextView text = findViewById(R.id.cardText);
                 text.setText(card);
 
-                reroll = (Button) findViewById(R.id.reroll_button);
+                reroll = findViewById(R.id.reroll_button);
                 reroll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view){
@@ -619,7 +619,7 @@ public class PurgatoryActivity extends AppCompatActivity {
                 });
 
 
-                mainMenu = (Button) findViewById(R.id.mainMenuButton);
+                mainMenu = findViewById(R.id.mainMenuButton);
                 mainMenu.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view){
