@@ -14,8 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class MainActivity extends AppCompatActivity {
 
     /**
-     * These constants are not referenced below. onStop, loadData and saveData repeat their values
-     * as literals, so a rename must change both places.
+     * The preferences file, and the key of the first-run flag in it.
      */
     public static final String Shared_Prefs = "sharedPrefs";
     public static final String Startup = "true";
@@ -65,19 +64,19 @@ public class MainActivity extends AppCompatActivity {
 
         // Any later onCreate, including a recreation after rotation, therefore shows the
         // disclaimer again.
-        SharedPreferences prefs = this.getSharedPreferences("sharedPrefs",Context.MODE_PRIVATE);
+        SharedPreferences prefs = this.getSharedPreferences(Shared_Prefs,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean("true",true);
+        editor.putBoolean(Startup,true);
         editor.apply();
 
     }
 
     public void loadData(){
 
-        SharedPreferences prefs = this.getSharedPreferences("sharedPrefs",Context.MODE_PRIVATE);
+        SharedPreferences prefs = this.getSharedPreferences(Shared_Prefs,Context.MODE_PRIVATE);
         // The flag defaults to true when the key is absent, so the very first launch shows the
         // disclaimer.
-        isFirstRun = prefs.getBoolean("true",true);
+        isFirstRun = prefs.getBoolean(Startup,true);
 
         if(isFirstRun == true){
             AlertDialog alertDialog = new AlertDialog.Builder(MainActivity.this).create();
@@ -100,9 +99,9 @@ public class MainActivity extends AppCompatActivity {
      * later reads in this process already see false.
      */
     public void saveData(){
-        SharedPreferences prefs = this.getSharedPreferences("sharedPrefs",Context.MODE_PRIVATE);
+        SharedPreferences prefs = this.getSharedPreferences(Shared_Prefs,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean("true",false);
+        editor.putBoolean(Startup,false);
         editor.apply();
     }
 
