@@ -35,10 +35,8 @@ public class GametypeActivity extends AppCompatActivity {
         heaven_button.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                // This local Intent shadows the heaven_button field inside onClick, so the field
-                // still refers to the view. The hell and purgatory handlers do the same.
-                Intent heaven_button = new Intent(getApplicationContext(), CardsActivity.class);
-                startActivity(heaven_button);
+                Intent intent = new Intent(getApplicationContext(), CardsActivity.class);
+                startActivity(intent);
             }
 
         });
@@ -48,8 +46,8 @@ public class GametypeActivity extends AppCompatActivity {
         hell_button.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                Intent hell_button = new Intent(getApplicationContext(), HellCardsActivity.class);
-                startActivity(hell_button);
+                Intent intent = new Intent(getApplicationContext(), HellCardsActivity.class);
+                startActivity(intent);
             }
 
         });
@@ -59,8 +57,8 @@ public class GametypeActivity extends AppCompatActivity {
         purgatory_button.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                Intent purgatory_button = new Intent(getApplicationContext(), PurgatoryActivity.class);
-                startActivity(purgatory_button);
+                Intent intent = new Intent(getApplicationContext(), PurgatoryActivity.class);
+                startActivity(intent);
             }
 
         });

@@ -35,8 +35,8 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent rules_button = new Intent(getApplicationContext(), RulesActivity.class);
-                startActivity(rules_button);
+                Intent intent = new Intent(getApplicationContext(), RulesActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -46,8 +46,8 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent card_button = new Intent(getApplicationContext(), GametypeActivity.class);
-                startActivity(card_button);
+                Intent intent = new Intent(getApplicationContext(), GametypeActivity.class);
+                startActivity(intent);
             }
         });
 
