@@ -44,7 +44,7 @@ public class CardsActivity extends AppCompatActivity {
      * Index into cards of the card stored by the previous draw, or 0 when nothing has been stored
      * yet.
      */
-    private int cardcounter;
+    private int lastCardIndex;
 
     Button reroll;
     Button mainMenu;
@@ -593,10 +593,10 @@ public class CardsActivity extends AppCompatActivity {
 
         // On a first launch nothing is stored and this reads 0. A first draw of index 0 is
         // therefore treated as a repeat and moved to 1.
-        cardcounter = prefs.getInt(String.valueOf(cardnum), 0);
+        lastCardIndex = prefs.getInt(String.valueOf(cardnum), 0);
 
         // Avoid showing the same card twice in a row
-        if(cardIndex == cardcounter){
+        if(cardIndex == lastCardIndex){
             // Moving one step keeps the result different from the last card. For example, if 17 is
             // drawn right after 17, the card shown is 18.
             cardIndex = cardIndex+1;

@@ -23,7 +23,7 @@ public class HellCardsActivity extends AppCompatActivity {
      * A single Random is shared by the first draw and by the replacement draw from
      * no_commandment_cards.
      */
-    Random randomVariable = new Random();
+    Random random = new Random();
     /**
      * Name of the preferences file. Both stored values live in it, so every read and write must
      * use this same name.
@@ -41,7 +41,7 @@ public class HellCardsActivity extends AppCompatActivity {
     /**
      * Index into cards of the previous draw, or 0 when nothing has been stored yet.
      */
-    private int cardcounter;
+    private int lastCardIndex;
     Button reroll;
     Button mainMenu;
     /**
@@ -494,8 +494,8 @@ public class HellCardsActivity extends AppCompatActivity {
     /**
      * Draws a card, avoids repeating the previous index, stores the new index, and inflates the
      * layout that matches the tag. The four tag checks are separate ifs, not else-ifs. This only
-     * works because each check reads cards[rng] with the same rng, and only the last ("c") block
-     * changes rng.
+     * works because each check reads cards[cardIndex] with the same cardIndex, and only the last
+     * ("c") block changes cardIndex.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -507,31 +507,31 @@ public class HellCardsActivity extends AppCompatActivity {
         // Uniform index in [0, cards.length). The repeat check below changes the spread. With
         // previous index 5, draws of 5 and of 6 both show card 6, so card 6 is twice as likely as
         // the others.
-        int rng = randomVariable.nextInt(cards.length);
+        int cardIndex = random.nextInt(cards.length);
         // MODE_PRIVATE keeps the file to this app. The same file is read here and written in every
         // branch.
         SharedPreferences sharedPreferences = getSharedPreferences(Shared_Prefs, MODE_PRIVATE);
         // Defaults to 0 on the first run. As a result, card 0 can never be the first card shown: a
         // draw of 0 is bumped to 1.
-        cardcounter = sharedPreferences.getInt(String.valueOf(cardnum),0);
+        lastCardIndex = sharedPreferences.getInt(String.valueOf(cardnum),0);
         // Only compares against the stored index. When a "c" card was replaced on the last launch,
         // the stored index is that "c" card, not the card that was actually shown.
-        if(rng==cardcounter){
-            rng++;     //Avoids showing the same card twice in a row
+        if(cardIndex==lastCardIndex){
+            cardIndex++;     //Avoids showing the same card twice in a row
         }
         // This can only happen when the previous index was the last one (length - 1) and the draw
-        // matched it, so rng is exactly length here. Example with 220 cards: previous 219, draw
-        // 219, bumped to 220, stepped back to 210. That result differs from the previous index, so
-        // the no-repeat rule still holds.
-        if(rng>= cards.length){ //Steps back into range when the index ran past the end
-           rng = rng - 10;
+        // matched it, so cardIndex is exactly length here. Example with 220 cards: previous 219,
+        // draw 219, bumped to 220, stepped back to 210. That result differs from the previous
+        // index, so the no-repeat rule still holds.
+        if(cardIndex>= cards.length){ //Steps back into range when the index ran past the end
+           cardIndex = cardIndex - 10;
         }
 
 
         // The == compares references. It matches because the tag and "d" are both string literals,
         // and the JVM interns identical literals to one object. A tag built at runtime, such as
         // one read from a resource or concatenated, would not compare equal here.
-        if (cards[rng][1] == "d") {
+        if (cards[cardIndex][1] == "d") {
 
 
             //Adds proper card to save state
@@ -539,11 +539,11 @@ public class HellCardsActivity extends AppCompatActivity {
             // Stored before the layout is set, so a reroll or relaunch sees this index as the
             // previous card. apply() writes to disk asynchronously, but a later read in the same
             // process still sees the new value.
-            editor.putInt(String.valueOf(cardnum),rng);
+            editor.putInt(String.valueOf(cardnum),cardIndex);
             editor.apply();
 
             //Assigns proper card to text
-            String dynamicContent = cards[rng][0];
+            String dynamicContent = cards[cardIndex][0];
             // Every branch must call setContentView before findViewById. The cardText,
             // reroll_button and mainMenuButton ids are looked up in whichever layout was just set,
             // so each of the four layouts must contain all three ids.
@@ -581,17 +581,18 @@ public class HellCardsActivity extends AppCompatActivity {
         }
 
         // Same flow as the "d" branch, using the judgement layout. Do not turn this into an
-        // else-if chain without also keeping the "c" block last, because that block reassigns rng.
-        if (cards[rng][1] == "j") {
+        // else-if chain without also keeping the "c" block last, because that block reassigns
+        // cardIndex.
+        if (cards[cardIndex][1] == "j") {
 
 
             //Adds proper card to save state
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putInt(String.valueOf(cardnum),rng);
+            editor.putInt(String.valueOf(cardnum),cardIndex);
             editor.apply();
 
             //Assigns proper card to text
-            String dynamicContent = cards[rng][0];
+            String dynamicContent = cards[cardIndex][0];
             // Layout for "j" cards. It has to provide the same three view ids as the other
             // layouts.
             setContentView(R.layout.judgement_screen);
@@ -619,16 +620,16 @@ public class HellCardsActivity extends AppCompatActivity {
         }
 
         // Same flow, using the confession layout. Here the text is read before the index is saved,
-        // which makes no difference because rng does not change in this branch.
-        if (cards[rng][1] == "f") {
-            String dynamicContent = cards[rng][0];
+        // which makes no difference because cardIndex does not change in this branch.
+        if (cards[cardIndex][1] == "f") {
+            String dynamicContent = cards[cardIndex][0];
 
 
             //Adds proper card to save state
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // Stores the index of the "f" card so the next launch will not draw it again right
             // away.
-            editor.putInt(String.valueOf(cardnum),rng);
+            editor.putInt(String.valueOf(cardnum),cardIndex);
             editor.apply();
 
 
@@ -657,16 +658,16 @@ public class HellCardsActivity extends AppCompatActivity {
 
         }
 
-        // Must stay the last tag check. It may replace rng with an index into
+        // Must stay the last tag check. It may replace cardIndex with an index into
         // no_commandment_cards, and any tag check after it would then read cards with an index
         // from the other array.
-        if (cards[rng][1] == "c") {
+        if (cards[cardIndex][1] == "c") {
 
             //Adds proper card to save state
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // The index of the "c" card is stored even when a card from no_commandment_cards is
             // shown instead. The no-repeat check therefore always refers to cards.
-            editor.putInt(String.valueOf(cardnum),rng);
+            editor.putInt(String.valueOf(cardnum),cardIndex);
             editor.apply();
 
 
@@ -679,14 +680,14 @@ public class HellCardsActivity extends AppCompatActivity {
             if(isCommandment){
 
                 // Indexes no_commandment_cards only, and the repeat check is not applied here.
-                // From this point on, rng must not be used with cards.
-                rng = randomVariable.nextInt(no_commandment_cards.length);    //chooses a card without the word commandment
+                // From this point on, cardIndex must not be used with cards.
+                cardIndex = random.nextInt(no_commandment_cards.length);    //chooses a card without the word commandment
 
                     // Same interned-literal comparison as above. The three checks are independent
                     // ifs, and only one can match because each entry has a single tag.
-                    if (no_commandment_cards[rng][1] == "d") {
+                    if (no_commandment_cards[cardIndex][1] == "d") {
 
-                        String dynamicContent = no_commandment_cards[rng][0];
+                        String dynamicContent = no_commandment_cards[cardIndex][0];
                         // The replacement card uses the layout for its own tag, not cards_screen.
                         setContentView(R.layout.decree_screen);
                         TextView textView = findViewById(R.id.cardText);
@@ -714,9 +715,9 @@ public class HellCardsActivity extends AppCompatActivity {
                     }
 
                 // Replacement card tagged "j".
-                if (no_commandment_cards[rng][1] == "j") {
+                if (no_commandment_cards[cardIndex][1] == "j") {
 
-                    String dynamicContent = no_commandment_cards[rng][0];
+                    String dynamicContent = no_commandment_cards[cardIndex][0];
                     setContentView(R.layout.judgement_screen);
                     TextView textView = findViewById(R.id.cardText);
                     textView.setText(dynamicContent);
@@ -741,8 +742,8 @@ public class HellCardsActivity extends AppCompatActivity {
                 }
 
                 // Replacement card tagged "f".
-                if (no_commandment_cards[rng][1] == "f") {
-                    String dynamicContent = no_commandment_cards[rng][0];
+                if (no_commandment_cards[cardIndex][1] == "f") {
+                    String dynamicContent = no_commandment_cards[cardIndex][0];
 
                     // Layout for "f" cards. The three ids below must exist in it.
                     setContentView(R.layout.confession_screen);
@@ -774,8 +775,8 @@ public class HellCardsActivity extends AppCompatActivity {
                 editor.apply();
 
             }else { //if false or first time
-                // rng still indexes cards here, because only the other branch reassigns it.
-                String dynamicContent = cards[rng][0];
+                // cardIndex still indexes cards here, because only the other branch reassigns it.
+                String dynamicContent = cards[cardIndex][0];
                 // "c" cards that are shown use their own cards_screen layout, which must also
                 // contain cardText, reroll_button and mainMenuButton.
                 setContentView(R.layout.cards_screen);

@@ -37,7 +37,7 @@ public class PurgatoryActivity extends AppCompatActivity {
      * Index into cards of the card drawn last time, read back in onCreate. On a first run nothing
      * is stored, so it is 0 and row 0 is the one avoided.
      */
-    private int cardcounter;
+    private int lastCardIndex;
     /**
      * Used only through String.valueOf, so the last-card index is stored under the key "0".
      */
@@ -353,39 +353,39 @@ public class PurgatoryActivity extends AppCompatActivity {
 
         // Uniform over 0 to cards.length - 1. The saved index is checked below before this value
         // is used.
-        int loc = random.nextInt(cards.length);
+        int cardIndex = random.nextInt(cards.length);
 
-        final SharedPreferences savedText = getSharedPreferences(Shared_Prefs, Context.MODE_PRIVATE);
+        final SharedPreferences prefs = getSharedPreferences(Shared_Prefs, Context.MODE_PRIVATE);
         // Reads the key "0". Default 0 when nothing has been stored yet.
-        cardcounter = (savedText.getInt(String.valueOf(cardnum), 0));
+        lastCardIndex = (prefs.getInt(String.valueOf(cardnum), 0));
 
         // Avoid showing the same card as last time
-        if (loc == cardcounter) {
+        if (cardIndex == lastCardIndex) {
             // Stepping forward one row makes the draw differ from the saved index without drawing
             // again. Only indexes are compared, so a text repeated in another row can still follow
             // itself.
-            loc++;
-            if (loc >= cards.length) {
-                // Only reached when the last row matched the saved index. In that case loc becomes
-                // cards.length, and taking 10 off gives cards.length - 10, ten rows before the
-                // end. This needs cards to hold at least ten rows. With the current order, that
+            cardIndex++;
+            if (cardIndex >= cards.length) {
+                // Only reached when the last row matched the saved index. In that case cardIndex
+                // becomes cards.length, and taking 10 off gives cards.length - 10, ten rows before
+                // the end. This needs cards to hold at least ten rows. With the current order, that
                 // row is a commandment card.
-                loc = loc - 10;
+                cardIndex = cardIndex - 10;
             }
         }
 
 
         // At most one of the four type branches runs, because each row has exactly one type. Each
-        // branch saves loc before showing the card, so the next draw can avoid it.
-        if (cards[loc][1] == "d") {
+        // branch saves cardIndex before showing the card, so the next draw can avoid it.
+        if (cards[cardIndex][1] == "d") {
 
-            SharedPreferences.Editor editor = savedText.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             // apply updates the in-memory preferences at once and writes to disk later, so the
             // next onCreate already reads this index.
-            editor.putInt(String.valueOf(cardnum), loc );
+            editor.putInt(String.valueOf(cardnum), cardIndex );
             editor.apply();
 
-            String card = cards[loc][0];
+            String card = cards[cardIndex][0];
             setContentView(R.layout.decree_screen);
             TextView text = findViewById(R.id.cardText);
             text.setText(card);
@@ -419,13 +419,13 @@ public class PurgatoryActivity extends AppCompatActivity {
         }
 
 
-        if (cards[loc][1] == "j") {
+        if (cards[cardIndex][1] == "j") {
 
-            SharedPreferences.Editor editor = savedText.edit();
-            editor.putInt(String.valueOf(cardnum), loc );
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt(String.valueOf(cardnum), cardIndex );
             editor.apply();
 
-            String card = cards[loc][0];
+            String card = cards[cardIndex][0];
             setContentView(R.layout.judgement_screen);
             TextView text = findViewById(R.id.cardText);
             text.setText(card);
@@ -452,13 +452,13 @@ public class PurgatoryActivity extends AppCompatActivity {
             });
 
         }
-        if (cards[loc][1] == "f") {
+        if (cards[cardIndex][1] == "f") {
 
-            SharedPreferences.Editor editor = savedText.edit();
-            editor.putInt(String.valueOf(cardnum), loc );
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt(String.valueOf(cardnum), cardIndex );
             editor.apply();
 
-            String card = cards[loc][0];
+            String card = cards[cardIndex][0];
             setContentView(R.layout.confession_screen);
             TextView text = findViewById(R.id.cardText);
             text.setText(card);
@@ -485,18 +485,18 @@ public class PurgatoryActivity extends AppCompatActivity {
             });
 
         }
-        if (cards[loc][1] == "c") {
+        if (cards[cardIndex][1] == "c") {
 
 
             // The commandment card's own index is saved even when a replacement is shown below.
             // The next draw avoids this commandment row, not the replacement.
-            SharedPreferences.Editor editor = savedText.edit();
-            editor.putInt(String.valueOf(cardnum), loc );
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt(String.valueOf(cardnum), cardIndex );
             editor.apply();
 
             // Defaults to false, so with nothing stored the first commandment drawn is shown and
             // puts one in play.
-            isCommandment = savedText.getBoolean(command, false);
+            isCommandment = prefs.getBoolean(command, false);
             // A commandment is already in play, so this draw ends it. A card from the replacement
             // pool is shown in its place and the flag is cleared, so the next commandment drawn
             // will be shown again. Drawn commandments therefore alternate between shown and
@@ -506,10 +506,10 @@ public class PurgatoryActivity extends AppCompatActivity {
 
                 // The replacement draw has no repeat check and its index is never saved, so the
                 // same replacement text can come up twice in a row.
-                int loc_2 = random.nextInt(no_commandment_cards.length);
+                int replacementIndex = random.nextInt(no_commandment_cards.length);
 
-                if (no_commandment_cards[loc_2][1] == "d") {
-                    String card = no_commandment_cards[loc_2][0];
+                if (no_commandment_cards[replacementIndex][1] == "d") {
+                    String card = no_commandment_cards[replacementIndex][0];
                     setContentView(R.layout.decree_screen);
                     TextView text = findViewById(R.id.cardText);
                     text.setText(card);
@@ -536,8 +536,8 @@ public class PurgatoryActivity extends AppCompatActivity {
                     });
 
                 }
-                if (no_commandment_cards[loc_2][1] == "j") {
-                    String card = no_commandment_cards[loc_2][0];
+                if (no_commandment_cards[replacementIndex][1] == "j") {
+                    String card = no_commandment_cards[replacementIndex][0];
                     setContentView(R.layout.judgement_screen);
                     TextView text = findViewById(R.id.cardText);
                     text.setText(card);
@@ -564,8 +564,8 @@ public class PurgatoryActivity extends AppCompatActivity {
                     });
 
                 }
-                if (no_commandment_cards[loc_2][1] == "f") {
-                    String card = no_commandment_cards[loc_2][0];
+                if (no_commandment_cards[replacementIndex][1] == "f") {
+                    String card = no_commandment_cards[replacementIndex][0];
                     setContentView(R.layout.confession_screen);
                     TextView text = findViewById(R.id.cardText);
                     text.setText(card);
@@ -603,7 +603,7 @@ public class PurgatoryActivity extends AppCompatActivity {
 
             else {
                 // Shown commandments use cards_screen rather than a layout named after their type.
-                String card = cards[loc][0];
+                String card = cards[cardIndex][0];
                 setContentView(R.layout.cards_screen);
                 TextView text = findViewById(R.id.cardText);
                 text.setText(card);

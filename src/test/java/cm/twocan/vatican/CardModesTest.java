@@ -34,22 +34,20 @@ public class CardModesTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> modes() {
         return Arrays.asList(new Object[][] {
-                {"Heaven", CardsActivity.class, "random", R.id.heavenButton},
-                {"Hell", HellCardsActivity.class, "randomVariable", R.id.hellButton},
-                {"Purgatory", PurgatoryActivity.class, "random", R.id.purgatoryButton}});
+                {"Heaven", CardsActivity.class, R.id.heavenButton},
+                {"Hell", HellCardsActivity.class, R.id.hellButton},
+                {"Purgatory", PurgatoryActivity.class, R.id.purgatoryButton}});
     }
 
     private final Class<? extends Activity> mode;
-    private final String randomField;
     private final int modeButton;
     private Intent intent;
     private String[][] cards;
     private String[][] replacements;
     private SharedPreferences prefs;
 
-    public CardModesTest(String name, Class<? extends Activity> mode, String randomField, int modeButton) {
+    public CardModesTest(String name, Class<? extends Activity> mode, int modeButton) {
         this.mode = mode;
-        this.randomField = randomField;
         this.modeButton = modeButton;
     }
 
@@ -71,7 +69,7 @@ public class CardModesTest {
     /** Builds the mode's screen from the intent that the game-type screen started, with its draws steered. */
     private ActivityController<? extends Activity> steered(final int... draws) throws Exception {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(mode, intent);
-        mode.getDeclaredField(randomField).set(controller.get(), new Random() {
+        mode.getDeclaredField("random").set(controller.get(), new Random() {
             int next;
 
             @Override
